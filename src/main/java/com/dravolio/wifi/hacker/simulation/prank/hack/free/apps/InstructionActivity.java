@@ -1,0 +1,56 @@
+package com.dravolio.wifi.hacker.simulation.prank.hack.free.apps;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.appnext.appnextsdk.Appnext;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows the instructions. The Appnext bubble is shown on create and hidden on destroy, so the two
+ * calls stay paired.
+ */
+public class InstructionActivity extends Activity {
+	ImageView backm;
+	Appnext appnext;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_instruction);
+		appnext=new Appnext(this);
+		appnext.setAppID("YOUR_APPNEXT_APP_ID");
+		appnext.showBubble();
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		mAdView.loadAd(adRequest);
+		
+		
+		 backm=(ImageView)findViewById(R.id.btnBack);
+		
+		backm.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				
+				
+				// Starts a new FirstActivitywifi rather than finishing this one, so each tap adds
+				// another screen to the back stack.
+				Intent back = new Intent(getApplicationContext(),FirstActivitywifi.class);
+				startActivity(back);
+				
+				
+			}
+		});
+	}
+	@Override
+	protected void onDestroy() {
+		appnext.hideBubble();
+		super.onDestroy();
+	}
+	
+}
