@@ -30,9 +30,9 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 	ListView listView;
 	int level;
 	/**
-	 * Six entries, indices 0 to 5, ordered by drawable name sig0 to sig5.
+	 * Seven entries, indices 0 to 6, ordered by drawable name sig0 to sig6.
 	 */
-	int image [] = { R.drawable.sig0,R.drawable.sig1,R.drawable.sig2,R.drawable.sig3,R.drawable.sig4,R.drawable.sig5};
+	int image [] = { R.drawable.sig0,R.drawable.sig1,R.drawable.sig2,R.drawable.sig3,R.drawable.sig4,R.drawable.sig5,R.drawable.sig6};
 	private PublisherInterstitialAd interstitialAd;
 	public List<String> wifiList;
 	List<ScanResult> result;
