@@ -43,20 +43,14 @@ import java.util.List;
 public class AppJobsTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
-	private static Activity start(Intent intent) throws Exception {
-		Class<? extends Activity> type =
-				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		return Robolectric.buildActivity(type, intent).setup().get();
-	}
-
 	private Activity launcher() throws Exception {
-		return start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+		return StartApp.launch(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
 	}
 
 	/** Clicks the view and starts the activity that the click asked for. */
 	private static Activity click(Activity from, int id) throws Exception {
 		from.findViewById(id).performClick();
-		return start(shadowOf(from).getNextStartedActivity());
+		return StartApp.launch(shadowOf(from).getNextStartedActivity());
 	}
 
 	/** The network list, with one scan result a level, each named "net" and its level. */
@@ -90,7 +84,7 @@ public class AppJobsTest {
 	private Activity simulation() throws Exception {
 		ListView list = networkList(-50);
 		shadowOf(list).performItemClick(0);
-		return start(shadowOf((Activity) list.getContext()).getNextStartedActivity());
+		return StartApp.launch(shadowOf((Activity) list.getContext()).getNextStartedActivity());
 	}
 
 	@Test

@@ -23,12 +23,17 @@ public class StartApp {
 	@Test
 	public void start() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Class<? extends Activity> type =
-				Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-		System.out.println("Started " + type.getSimpleName());
+		Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+		Activity activity = launch(launcher);
+		System.out.println("Started " + activity.getClass().getSimpleName());
 		print(activity.findViewById(android.R.id.content), "");
+	}
+
+	/** Builds the activity that the intent names and takes it through create, start and resume. */
+	static Activity launch(Intent intent) throws Exception {
+		Class<? extends Activity> type =
+				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+		return Robolectric.buildActivity(type, intent).setup().get();
 	}
 
 	private static void print(View view, String indent) {
