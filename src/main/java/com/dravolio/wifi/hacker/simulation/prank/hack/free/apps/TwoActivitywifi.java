@@ -137,7 +137,7 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 			}
 		} catch (Exception e) {
 
-			if (networkInfo.isConnected()) {
+			if (networkInfo != null && networkInfo.isConnected() && wifiManager.getScanResults() != null) {
 				List<ScanResult> results = wifiManager.getScanResults();
 				for (ScanResult result : results) {
 
@@ -149,7 +149,7 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 
 				}
 			} else {
-				// Shown only when the first attempt threw and Wi-Fi is not connected.
+				// Shown when the first attempt threw and Wi-Fi is not connected or gives no scan list.
 				Toast.makeText(this, "Turn On Your Wi-Fi. . .!!!",
 						Toast.LENGTH_LONG).show();
 
