@@ -38,9 +38,9 @@ public class InstructionActivity extends Activity {
 			public void onClick(View arg0) {
 				
 				
-				// Starts a new FirstActivitywifi rather than finishing this one, so each tap adds
-				// another screen to the back stack.
+				// Returns to the FirstActivitywifi below, closing this screen, so no screens pile up.
 				Intent back = new Intent(getApplicationContext(),FirstActivitywifi.class);
+				back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 				startActivity(back);
 				
 				

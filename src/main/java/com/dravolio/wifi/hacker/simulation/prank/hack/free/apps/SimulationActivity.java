@@ -41,8 +41,8 @@ public class SimulationActivity extends Activity {
 		animation4=(TextView)findViewById(R.id.textView3);
 		animation5=(TextView)findViewById(R.id.textView4);
 		animation1.setMovementMethod(new ScrollingMovementMethod());
-		// Replaces the field's Handler. Every step below is posted on this new Handler, both on
-		// the main thread.
+		// Replaces the field's Handler. Every step below, and the dialog, is posted on this new
+		// Handler on the main thread, and onDestroy removes what has not run yet.
 		handler=new Handler();
 		Runnable runit = new Runnable() {
 			@Override
@@ -101,9 +101,8 @@ public class SimulationActivity extends Activity {
 		};
 		handler.postDelayed(runit4, 8000);
 
-		// This separate Handler is never cancelled, so the dialog can still fire after the
-		// activity is gone. The catch below swallows any error from showing it then.
-		new Handler().postDelayed(new Runnable() {
+		// The catch below swallows any error from showing the dialog.
+		handler.postDelayed(new Runnable() {
 			public void run() {
 				try {
 			SessionIGenerator generator = new SessionIGenerator();
@@ -134,6 +133,12 @@ public class SimulationActivity extends Activity {
 				}
 			}
 		}, 9500);
+	}
+
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	private void InitAdmobInterstitial() {
