@@ -137,8 +137,8 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 			}
 		} catch (Exception e) {
 
-			if (networkInfo != null && networkInfo.isConnected() && wifiManager.getScanResults() != null) {
-				List<ScanResult> results = wifiManager.getScanResults();
+			List<ScanResult> results = wifiManager.getScanResults();
+			if (networkInfo != null && networkInfo.isConnected() && results != null) {
 				for (ScanResult result : results) {
 
 					wifiList.add(result.SSID);
