@@ -167,15 +167,14 @@ public class AppJobsTest {
 
 		// No Wi-Fi network info, and a connected Wi-Fi that gives no scan list: the toast, no crash.
 		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
-		ShadowToast.reset();
-		click(click(launcher(), R.id.gotowifi), R.id.wifihackbtn);
-		assertEquals("Turn On Your Wi-Fi. . .!!!", ShadowToast.getTextOfLatestToast());
-		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(
-				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-		ShadowToast.reset();
-		click(click(launcher(), R.id.gotowifi), R.id.wifihackbtn);
-		assertEquals("Turn On Your Wi-Fi. . .!!!", ShadowToast.getTextOfLatestToast());
+		NetworkInfo connected = ShadowNetworkInfo.newInstance(
+				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+		for (NetworkInfo wifi : new NetworkInfo[] {null, connected}) {
+			shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+			ShadowToast.reset();
+			click(click(launcher(), R.id.gotowifi), R.id.wifihackbtn);
+			assertEquals("Wi-Fi info " + wifi, "Turn On Your Wi-Fi. . .!!!", ShadowToast.getTextOfLatestToast());
+		}
 	}
 
 	@Test
