@@ -36,31 +36,29 @@ class CustomAdapter extends ArrayAdapter<String>{
 		View row=layoutInflater.inflate(R.layout.single_row, parent, false);
 		
 		
-		TextView textView=(TextView)row.findViewById(R.id.namefWifi);
-		ImageView imageView=(ImageView)row.findViewById(R.id.imageView1);
+		TextView textView=row.findViewById(R.id.namefWifi);
+		ImageView imageView=row.findViewById(R.id.imageView1);
 		
 		textView.setText(titles.get(position));
 		
-		bean signalLevl =new bean();
-		
 		// The level is an RSSI value in dBm. It is zero or negative, and closer to zero means a
 		// stronger signal.
-		int ll = sigLevel.get(position).getLevel();
-		// determining rssi value to display signal strenght
+		int level = sigLevel.get(position).getLevel();
+		// determining rssi value to display signal strength
 		
-		if (ll <= 0 && ll >=-20) {
+		if (level <= 0 && level >=-20) {
 			imageView.setImageResource(images[6]);
-		} else if (ll <=-17 && ll >=-40) {
+		} else if (level <=-17 && level >=-40) {
 			imageView.setImageResource(images[5]);
-		} else if (ll<=-21 && ll>=-50) {
+		} else if (level<=-21 && level>=-50) {
 			imageView.setImageResource(images[4]);
-		} else if (ll<=-41 && ll>=-60) {
+		} else if (level<=-41 && level>=-60) {
 			imageView.setImageResource(images[3]);
-		} else if (ll<=-61 && ll>=-75) {
+		} else if (level<=-61 && level>=-75) {
 			imageView.setImageResource(images[2]);
-		} else if (ll<=-76 && ll>=-90) {
+		} else if (level<=-76 && level>=-90) {
 			imageView.setImageResource(images[1]);
-		} else if (ll<=-91 && ll>=-100) {
+		} else if (level<=-91 && level>=-100) {
 			imageView.setImageResource(images[0]);
 		} 
 
