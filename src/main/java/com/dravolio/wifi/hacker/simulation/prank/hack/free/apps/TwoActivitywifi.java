@@ -37,23 +37,23 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 	public List<String> wifiList;
 	List<ScanResult> result;
 	
-	List<bean> singals;
+	List<bean> signals;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_activity_two);
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		listView = (ListView) findViewById(R.id.listwifi);
+		listView = findViewById(R.id.listwifi);
 		wifiList = new ArrayList<String>();
-		singals = new ArrayList<bean>();
+		signals = new ArrayList<bean>();
 		listView.setOnItemClickListener(this);
 		// The lists must be filled before the adapter is built, since the adapter reads these same
 		// list instances.
-		getCurrentSsiddima(this);
-		CustomAdapter adapter=new CustomAdapter(this, wifiList, image, singals);
+		loadScanResults(this);
+		CustomAdapter adapter=new CustomAdapter(this, wifiList, image, signals);
 		listView.setAdapter(adapter);
 		
 	}
@@ -88,10 +88,10 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 	}
 
 	/**
-	 * Fills wifiList and singals in parallel from getScanResults(). Both branches add one name and
+	 * Fills wifiList and signals in parallel from getScanResults(). Both branches add one name and
 	 * one level per result, keeping the two lists aligned.
 	 */
-	public void getCurrentSsiddima(Context context) {
+	public void loadScanResults(Context context) {
 		ConnectivityManager connManager = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo networkInfo = connManager
@@ -108,8 +108,6 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 						&& !connectionInfo.getSSID().equals("")) {
 					String s = connectionInfo.getSSID();
 				}
-				WifiInfo wifiInfo = wifiManager.getConnectionInfo();
-								
 				List<ScanResult> results = wifiManager.getScanResults();
 				// Hidden networks can report an empty SSID, and they are still added as rows.
 				for (ScanResult result : results) {
@@ -118,7 +116,7 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 					level = result.level;
 					bean b = new bean();
 					b.setLevel(level);
-					singals.add(b);
+					signals.add(b);
 				}
 
 			} else {
@@ -130,7 +128,7 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 					level = result.level;
 					bean b = new bean();
 					b.setLevel(level);
-					singals.add(b);
+					signals.add(b);
 
 				}
 
@@ -145,7 +143,7 @@ public class TwoActivitywifi extends Activity implements AdapterView.OnItemClick
 					level = result.level;
 					bean b = new bean();
 					b.setLevel(level);
-					singals.add(b);
+					signals.add(b);
 
 				}
 			} else {
