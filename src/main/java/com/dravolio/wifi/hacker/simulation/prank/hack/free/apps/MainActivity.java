@@ -40,14 +40,14 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main_activity_main);
-		intelization();
+		initialization();
 		appnext=new Appnext(this);
 		appnext.setAppID("YOUR_APPNEXT_APP_ID");
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		i=savedPreferencesload();
+		i=loadPreferences();
 		
 	}
 	
@@ -72,9 +72,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 
-	private void intelization(){
-		wifihac=(Button)findViewById(R.id.wifihackbtn);
-		moreapps=(Button)findViewById(R.id.moreapps);
+	private void initialization(){
+		wifihac=findViewById(R.id.wifihackbtn);
+		moreapps=findViewById(R.id.moreapps);
 		wifihac.setOnClickListener(this);
 		moreapps.setOnClickListener(this);
 	}
@@ -108,21 +108,21 @@ protected void onPause() {
 @Override
 protected void onResume() {
 	super.onResume();
-	i=savedPreferencesload();
+	i=loadPreferences();
 }
 private void savePreferences(){
-	SharedPreferences sec=getSharedPreferences("my", MODE_PRIVATE);
-	SharedPreferences.Editor edit=sec.edit();
+	SharedPreferences prefs=getSharedPreferences("my", MODE_PRIVATE);
+	SharedPreferences.Editor edit=prefs.edit();
 	edit.putInt("key", i);
 	
 	// commit() writes synchronously and blocks the UI thread until the write finishes.
 	edit.commit();
 
 }
-private int savedPreferencesload(){
-	SharedPreferences say=getSharedPreferences("my", MODE_PRIVATE);
+private int loadPreferences(){
+	SharedPreferences prefs=getSharedPreferences("my", MODE_PRIVATE);
 	// Defaults to 0 when "key" has never been written.
-	i=say.getInt("key", 0);
+	i=prefs.getInt("key", 0);
 	return i;
 
 }
