@@ -22,7 +22,7 @@ import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 public class SimulationActivity extends Activity {
 	private PublisherInterstitialAd interstitialAd;
 	TextView animation1,animation2,animation3,animation4,animation5;
-	String wifiNameaa ;
+	String wifiName ;
 	Handler handler = new Handler();
 	ScrollView scrollView;
 
@@ -33,13 +33,13 @@ public class SimulationActivity extends Activity {
 		InitAdmobInterstitial();
 		// The network name passed by TwoActivitywifi under "Value". It may be null if the extra is
 		// missing, and would then print as "null".
-		wifiNameaa = getIntent().getStringExtra("Value");
-		scrollView=(ScrollView)findViewById(R.id.scrollView);
-		animation1=(TextView)findViewById(R.id.animationaq);
-		animation2=(TextView)findViewById(R.id.textView1);
-		animation3=(TextView)findViewById(R.id.textView2);
-		animation4=(TextView)findViewById(R.id.textView3);
-		animation5=(TextView)findViewById(R.id.textView4);
+		wifiName = getIntent().getStringExtra("Value");
+		scrollView=findViewById(R.id.scrollView);
+		animation1=findViewById(R.id.animationaq);
+		animation2=findViewById(R.id.textView1);
+		animation3=findViewById(R.id.textView2);
+		animation4=findViewById(R.id.textView3);
+		animation5=findViewById(R.id.textView4);
 		animation1.setMovementMethod(new ScrollingMovementMethod());
 		// Replaces the field's Handler. Every step below, and the dialog, is posted on this new
 		// Handler on the main thread, and onDestroy removes what has not run yet.
@@ -47,7 +47,7 @@ public class SimulationActivity extends Activity {
 		Runnable runit = new Runnable() {
 			@Override
 			public void run() {
-				animation1.setText("Processing  " +wifiNameaa+ ". . . . \n initializing. . . \n ");		
+				animation1.setText("Processing  " +wifiName+ ". . . . \n initializing. . . \n ");		
 			}
 		};
 		// Delays are measured from onCreate, not chained. The steps run at 1, 2, 3.5, 5.5 and 8
@@ -77,7 +77,7 @@ public class SimulationActivity extends Activity {
 			public void run() {
 				animation3.setText("Dispatching Network Pack \n Analyzing singal. . . . \n ff3-cc707 off t5 -f  \n "
 										+ "\n Specifing Network strength. . . . \n  signal-c/data/wifi/dictionary get out.cav /n st-k started getting signal \n " 
-										+ "reply -0 0 -a rb0 /n reply +1 0 -f "+wifiNameaa
+										+ "reply -0 0 -a rb0 /n reply +1 0 -f "+wifiName
 										+"\n Sending Authentication Request on server "									
 									 );
 			}
