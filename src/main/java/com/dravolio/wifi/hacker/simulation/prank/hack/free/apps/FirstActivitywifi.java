@@ -22,12 +22,12 @@ public class FirstActivitywifi extends Activity implements View.OnClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_first_activitywifi);
 		// Banner ad requested on every create; it needs R.id.adView in this layout.
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		  hack = (ImageView) findViewById(R.id.gotowifi);
-		  instruction = (ImageView)findViewById(R.id.instructions);
+		  hack = findViewById(R.id.gotowifi);
+		  instruction = findViewById(R.id.instructions);
 		  
 		  instruction.setOnClickListener(this);
 		   hack.setOnClickListener(this);

@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
  * calls stay paired.
  */
 public class InstructionActivity extends Activity {
-	ImageView backm;
+	ImageView backButton;
 	Appnext appnext;
 
 	@Override
@@ -25,14 +25,14 @@ public class InstructionActivity extends Activity {
 		appnext=new Appnext(this);
 		appnext.setAppID("YOUR_APPNEXT_APP_ID");
 		appnext.showBubble();
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
 		
-		 backm=(ImageView)findViewById(R.id.btnBack);
+		 backButton=findViewById(R.id.btnBack);
 		
-		backm.setOnClickListener(new View.OnClickListener() {
+		backButton.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
