@@ -41,9 +41,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Each job of the app, reached from the launcher the way a user reaches it. */
+/** Each screen of the app, reached from the launcher the way a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
-public class AppJobsTest {
+public class AppScreensTest {
 	private final Context context = RuntimeEnvironment.getApplication();
 
 	private Activity launcher() throws Exception {
