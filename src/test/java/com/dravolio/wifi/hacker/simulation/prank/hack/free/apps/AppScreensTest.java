@@ -162,14 +162,13 @@ public class AppScreensTest {
 
 	@Test
 	public void networkListAsksToTurnOnWifiWhenScanFails() throws Exception {
-		click(click(launcher(), R.id.gotowifi), R.id.wifihackbtn);
-		assertEquals("Turn On Your Wi-Fi. . .!!!", ShadowToast.getTextOfLatestToast());
-
-		// No Wi-Fi network info, and a connected Wi-Fi that gives no scan list: the toast, no crash.
+		// Wi-Fi not connected, no Wi-Fi network info, and a connected Wi-Fi that gives no scan list:
+		// the toast each time, no crash.
 		ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo connected = ShadowNetworkInfo.newInstance(
 				NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-		for (NetworkInfo wifi : new NetworkInfo[] {null, connected}) {
+		NetworkInfo notConnected = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+		for (NetworkInfo wifi : new NetworkInfo[] {notConnected, null, connected}) {
 			shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
 			ShadowToast.reset();
 			click(click(launcher(), R.id.gotowifi), R.id.wifihackbtn);
